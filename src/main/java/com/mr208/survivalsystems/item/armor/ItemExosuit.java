@@ -562,10 +562,11 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
                 int currentDamage = ((IArmorPlate)plate.func_77973_b()).getPlateDamage(plate);
                 int maxDamage = ((IArmorPlate)plate.func_77973_b()).getMaximumPlateDamage(plate);
                 
-                // A plate already at its maximum damage takes no more.
+                // A plate already at its maximum damage takes no more. The game passes the new
+                // total, so the plate is given the difference from its stored damage.
                 if(currentDamage < maxDamage)
                 {
-                    ((IArmorPlate)plate.func_77973_b()).damagePlate(plate,damage);
+                    ((IArmorPlate)plate.func_77973_b()).damagePlate(plate,damage - currentDamage);
                     setPlate(stack,plate);
                 }
             }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12's IRecipe (not the game's code).
+package net.minecraft.item.crafting;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
+    ItemStack func_77571_b();
+}

@@ -8,7 +8,7 @@ public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public int field_70173_aa;
-    protected boolean field_70171_ac;
+    public boolean field_70171_ac;
 
     public Entity(World world) { this.field_70170_p = world; }
 

@@ -10,12 +10,10 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
-    public final ResourceLocation group;
     private final ItemStack output;
     public final List<Object> input;
 
     public ShapedOreRecipe(ResourceLocation group, ItemStack result, Object... recipe) {
-        this.group = group;
         this.output = result;
         this.input = Arrays.asList(recipe);
     }

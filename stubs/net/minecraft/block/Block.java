@@ -15,14 +15,13 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     private final IBlockState defaultState = () -> this;
     private String unlocalizedName;
-    protected CreativeTabs creativeTab;
 
     public Block(Material material) {}
 
     public IBlockState func_176223_P() { return defaultState; }
     public Block func_149663_c(String name) { unlocalizedName = name; return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
-    public Block func_149647_a(CreativeTabs tab) { creativeTab = tab; return this; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
     public boolean hasTileEntity(IBlockState state) { return false; }
     public TileEntity createTileEntity(World world, IBlockState state) { return null; }
 

@@ -8,14 +8,10 @@ public class Slot {
     private final int slotIndex;
     public final IInventory field_75224_c;
     public int field_75222_d;
-    public final int field_75223_e, field_75221_f;
-    protected String backgroundName;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.field_75224_c = inventory;
         this.slotIndex = index;
-        this.field_75223_e = x;
-        this.field_75221_f = y;
     }
 
     public int getSlotIndex() { return slotIndex; }
@@ -39,5 +35,5 @@ public class Slot {
         return stack;
     }
 
-    public void setBackgroundName(String name) { backgroundName = name; }
+    public void setBackgroundName(String name) {}
 }

@@ -12,8 +12,6 @@ public interface IElectricEquipment {
     void onStrike(ItemStack stack, EntityEquipmentSlot slot, EntityLivingBase entity, Map<String, Object> cache, DamageSource source, ElectricSource electricSource);
 
     class ElectricSource {
-        public final float level;
-
-        public ElectricSource(float level) { this.level = level; }
+        public ElectricSource(float level) {}
     }
 }

@@ -8,11 +8,10 @@ import net.minecraft.util.NonNullList;
 public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
-    public final EntityPlayer field_70458_d;
     public int field_70461_c;
     private ItemStack heldStack = ItemStack.field_190927_a;
 
-    public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
+    public InventoryPlayer(EntityPlayer player) {}
 
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
     public ItemStack func_70445_o() { return heldStack; }

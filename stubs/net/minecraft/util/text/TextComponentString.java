@@ -2,7 +2,5 @@
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {
-    public final String text;
-
-    public TextComponentString(String text) { this.text = text; }
+    public TextComponentString(String text) {}
 }

@@ -2,11 +2,5 @@
 package net.minecraft.util.text;
 
 public class TextComponentTranslation implements ITextComponent {
-    public final String key;
-    public final Object[] args;
-
-    public TextComponentTranslation(String key, Object... args) {
-        this.key = key;
-        this.args = args;
-    }
+    public TextComponentTranslation(String key, Object... args) {}
 }

@@ -66,9 +66,9 @@ public class ContainerBase<T extends TileEntity> extends Container {
 				InventoryPlayer inventory = playerIn.field_71071_by;
 				ItemStack stackHeld = inventory.func_70445_o();
 
-				// Button 5 only fills empty slots, so dragging across ghost slots never overwrites
-				// one.
-				if (!slot.func_75216_d()) {
+				// Button 5 only fills empty slots that accept the held stack, so dragging across
+				// ghost slots never overwrites one.
+				if (!slot.func_75216_d() && slot.func_75214_a(stackHeld)) {
 					slot.func_75215_d(Misc.copyStackWithAmount(stackHeld, 1));
 				}
 			}

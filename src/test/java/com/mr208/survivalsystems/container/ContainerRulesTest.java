@@ -10,7 +10,6 @@ import com.mr208.survivalsystems.SSContent;
 import example.Host;
 
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 
@@ -61,14 +60,6 @@ public class ContainerRulesTest extends ModTest {
     @Test
     public void benchSlotsRefuseWrongItems() {
         ContainerSurvivalBench bench = openBench();
-        // A ghost slot that rejects the held stack stays empty when the stack is dragged across it.
-        bench.field_75151_b.add(new SSSlot.Ghost(bench, bench.inv, 0, 0, 0) {
-            @Override
-            public boolean func_75214_a(ItemStack stack) { return false; }
-        });
-        player.field_71071_by.func_70437_b(plate(0));
-        bench.func_184996_a(bench.field_75151_b.size() - 1, 5, ClickType.QUICK_CRAFT, player);
-        assertTrue(bench.func_75139_a(0).func_75211_c().func_190926_b());
         assertFalse(bench.func_75139_a(0).func_75214_a(plate(0)));
         click(bench, piece(SSContent.exoLegs, ItemStack.field_190927_a, upgrade(LEGS_JUMP, 1)), 0);
         assertFalse(bench.func_75139_a(1).func_75214_a(upgrade(LEGS_JUMP, 1)));

@@ -17,12 +17,12 @@ import net.minecraft.util.text.TextComponentTranslation;
 public class InventoryStorageItem implements IInventory {
 
 	private ItemStack itemStack;
-	private Container containter;
+	private Container container;
 	public ItemStack[] inv;
 	private String name;
 
 	public InventoryStorageItem(Container cont, ItemStack stack) {
-		containter = cont;
+		container = cont;
 		// For a stack that is empty or not upgradeable, the fields stay null and later calls would
 		// fail.
 		if (!stack.func_190926_b() && stack.func_77973_b() instanceof IUpgradeableItem) {
@@ -49,9 +49,9 @@ public class InventoryStorageItem implements IInventory {
 	@Override
 	public ItemStack func_70304_b(int i) {
 		if (!inv[i].func_190926_b()) {
-			ItemStack itemStack = inv[i];
+			ItemStack removed = inv[i];
 			inv[i] = ItemStack.field_190927_a;
-			return itemStack;
+			return removed;
 		} else {
 			return ItemStack.field_190927_a;
 		}
@@ -61,19 +61,19 @@ public class InventoryStorageItem implements IInventory {
 	public ItemStack func_70298_a(int i, int count) {
 		if (!inv[i].func_190926_b()) {
 			if (inv[i].func_190916_E() <= count) {
-				ItemStack itemStack = inv[i];
+				ItemStack removed = inv[i];
 				inv[i] = ItemStack.field_190927_a;
 				this.func_70296_d();
 				// The container is told about every removal so that it can react.
-				containter.func_75130_a(this);
-				return itemStack;
+				container.func_75130_a(this);
+				return removed;
 			} else {
-				ItemStack itemStack = inv[i].func_77979_a(count);
+				ItemStack removed = inv[i].func_77979_a(count);
 				if (inv[i].func_190916_E() == 0) {
 					inv[i] = ItemStack.field_190927_a;
 				}
-				containter.func_75130_a(this);
-				return itemStack;
+				container.func_75130_a(this);
+				return removed;
 			}
 		} else {
 			return ItemStack.field_190927_a;
@@ -88,7 +88,7 @@ public class InventoryStorageItem implements IInventory {
 			stack.func_190920_e(this.func_70297_j_());
 		}
 
-		containter.func_75130_a(this);
+		container.func_75130_a(this);
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class InventoryStorageItem implements IInventory {
 
 	@Override
 	public ITextComponent func_145748_c_() {
-		return this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
+		return this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_());
 	}
 
 	@Override

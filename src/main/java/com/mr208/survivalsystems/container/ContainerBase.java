@@ -87,14 +87,14 @@ public class ContainerBase<T extends TileEntity> extends Container {
 			// Any index at or past slotCount is a player slot, so the move goes into the first
 			// tile slot that accepts the stack.
 			if (index >= slotCount) {
-				boolean b = false;
+				boolean merged = false;
 				for (int i = 0; i < slotCount; ++i) {
 					if ((func_75139_a(i).func_75214_a(stack2)) && (func_75135_a(stack2, i, i + 1, false))) {
-						b = true;
+						merged = true;
 						break;
 					}
 				}
-				if (!b)
+				if (!merged)
 					return ItemStack.field_190927_a;
 			} else if (!func_75135_a(stack2, slotCount, slotCount + 40, true))
 				return ItemStack.field_190927_a;

@@ -99,15 +99,15 @@ public class ContainerSurvivalBench extends ContainerBase<TileSurvivalBench> {
 					if (!this.func_75135_a(stack2, 0, 1, true))
 						return ItemStack.field_190927_a;
 				} else if (this.slotCount > 1) {
-					boolean b = true;
+					boolean notMerged = true;
 					for (int i = 1; i < slotCount; ++i) {
 						Slot s = field_75151_b.get(i);
 						if (s != null && s.func_75214_a(stack2) && func_75135_a(stack2, i, i + 1, true)) {
-							b = false;
+							notMerged = false;
 							break;
 						}
 					}
-					if (b)
+					if (notMerged)
 						return ItemStack.field_190927_a;
 				}
 			}

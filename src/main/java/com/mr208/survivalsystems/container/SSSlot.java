@@ -81,11 +81,9 @@ public abstract class SSSlot extends Slot {
 		public ItemStack upgradableItem;
 		String type;
 		boolean preventDoubles;
-		Container container;
 
 		public Upgrades(Container container, IInventory inv, int id, int x, int y, String type, ItemStack upgradableItem, boolean preventDoubles) {
 			super(container, inv, id, x, y);
-			this.container=container;
 			this.type = type;
 			this.upgradableItem = upgradableItem;
 			this.preventDoubles = preventDoubles;

@@ -26,7 +26,7 @@ public class ItemArmorPlate extends ItemSSBase implements IArmorPlate {
      * Static and replaced by every constructor call, so the last constructed instance decides the
      * types for all.
      */
-    public static ItemArmorPlate.ArmorPlateType[] plateTypes;
+    public static ArmorPlateType[] plateTypes;
 
     public ItemArmorPlate()
     {
@@ -58,7 +58,7 @@ public class ItemArmorPlate extends ItemSSBase implements IArmorPlate {
 
          tooltip.add("");
          // Only the broken line depends on this check; the durability line always follows.
-         if(isBroken((stack)))
+         if(isBroken(stack))
          tooltip.add(TextFormatting.RED + I18n.func_135052_a("exosuit.armorplate.broken",""));
             // Shows remaining over maximum, e.g. 400 maximum with 150 damage shows "250/400".
             String dmgquote = (getMaximumPlateDamage(stack) - getPlateDamage(stack))+"/"+getMaximumPlateDamage(stack);

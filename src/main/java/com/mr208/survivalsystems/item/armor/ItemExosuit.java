@@ -279,7 +279,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
     @Override
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack)
     {
-        Multimap<String, AttributeModifier> multimap = HashMultimap.<String, AttributeModifier>create();
+        Multimap<String, AttributeModifier> multimap = HashMultimap.create();
         
         // Modifiers are only given for the piece's own slot; any other slot gets an empty map. The
         // slot index also picks from ARMOR_MODIFIERS, which has four entries.
@@ -292,15 +292,14 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
             ItemStack plateStack=getPlate(stack);
             if(!plateStack.func_190926_b() && !((IArmorPlate)plateStack.func_77973_b()).isBroken(plateStack))
             {
-                ItemStack plate=getPlate(stack);
                 // The plate supplies one reduction value per slot, indexed the same way as
                 // ARMOR_MODIFIERS.
-                damageReduction = ((IArmorPlate)plate.func_77973_b()).getPlateDamageReduction(plate)[slot.func_188454_b()];
-                damageToughness = ((IArmorPlate)plate.func_77973_b()).getPlateToughness(plate);
+                damageReduction = ((IArmorPlate)plateStack.func_77973_b()).getPlateDamageReduction(plateStack)[slot.func_188454_b()];
+                damageToughness = ((IArmorPlate)plateStack.func_77973_b()).getPlateToughness(plateStack);
                 
             }
-            multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Armor modifier", (double) damageReduction, 0));
-            multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Armor toughness", (double)damageToughness, 0));
+            multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Armor modifier", damageReduction, 0));
+            multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Armor toughness", damageToughness, 0));
             // Each upgrade level adds 8, so level 2 gives 16 projectile resistance; the same scale
             // applies to heat and explosion.
             if(getUpgrades(stack).func_74764_b(Lib.ALL_BALLISTIC_WEAVE))
@@ -390,7 +389,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
                 }
             }
         }
-        NBTHelper.setTagCompound(stack, "upgrades", upgradeTag);
+        NBTHelper.setTagCompound(stack, Lib.UPGRADES, upgradeTag);
         // Runs after the new tag is stored so the max-air clamp sees the updated tank count.
         finishUpgradeRecalculation(stack);
     }

@@ -30,8 +30,8 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.junit.Test;
 
-/** One test for each job of the mod. */
-public class JobsTest extends ModTest {
+/** One test for each thing the mod does. */
+public class SurvivalSystemsTest extends ModTest {
 
     @Test
     public void loadingRegistersContentRecipesOfLoadedModsAndGuiHandler() {
